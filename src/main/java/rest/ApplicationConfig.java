@@ -1,0 +1,5 @@
+package rest;
+
+@javax.ws.rs.ApplicationPath("/")
+public class ApplicationConfig extends javax.ws.rs.core.Application {
+}
